@@ -1,0 +1,23 @@
+// Stand-in for Bukkit's Player: it prints what it is sent.
+package org.bukkit.entity;
+
+import java.util.Arrays;
+
+import org.bukkit.command.CommandSender;
+
+public class Player implements CommandSender {
+
+    private final String[] permissions;
+
+    public Player(String... permissions) {
+        this.permissions = permissions;
+    }
+
+    public void sendMessage(String message) {
+        System.out.println(message);
+    }
+
+    public boolean hasPermission(String name) {
+        return Arrays.asList(permissions).contains(name);
+    }
+}
