@@ -8,10 +8,10 @@ import org.junit.Test;
 
 public class FlipTest {
 
-    static class Listener extends Player {
+    static class TestPlayer extends Player {
         String last;
 
-        Listener(String... permissions) {
+        TestPlayer(String... permissions) {
             super(permissions);
         }
 
@@ -23,7 +23,7 @@ public class FlipTest {
     @Test
     public void flipPaysTwiceTheStakeOrLosesIt() throws Exception {
         for (int i = 0; i < 20; i++) {
-            Listener player = new Listener("hot.flip");
+            TestPlayer player = new TestPlayer("hot.flip");
             double balance = Bukkit.runCommand(player, 100, "flip", "10", "heads");
             assertTrue(balance == 110 && player.last.contains("You won $20")
                     || balance == 90 && player.last.contains("You lost!"));
@@ -32,17 +32,17 @@ public class FlipTest {
 
     @Test
     public void refusalsKeepTheBalance() throws Exception {
-        String p = "hot.flip";
+        String permission = "hot.flip";
         String[][] cases = {
-            {p, "10", "Usage"},
-            {p, "x heads", "numbers"},
-            {p, "0 tails", "nothing"},
-            {p, "101 tails", "Not enough"},
-            {p, "10 edge", "Chose"},
+            {permission, "10", "Usage"},
+            {permission, "x heads", "numbers"},
+            {permission, "0 tails", "nothing"},
+            {permission, "101 tails", "Not enough"},
+            {permission, "10 edge", "Chose"},
             {"", "10 heads", "not permitted"}
         };
         for (String[] c : cases) {
-            Listener player = new Listener(c[0]);
+            TestPlayer player = new TestPlayer(c[0]);
             assertEquals(100, Bukkit.runCommand(player, 100, "flip", c[1].split(" ")), 0);
             assertTrue(player.last.contains(c[2]));
         }
